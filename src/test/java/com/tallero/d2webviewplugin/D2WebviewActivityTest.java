@@ -50,10 +50,11 @@ public class D2WebviewActivityTest {
 
 	@Test
 	public void openShowsTitleAndPageAt95PercentOfTheGameWidth() {
-		Activity activity = activity(open("US"));
+		WebView webview = open("US");
+		Activity activity = activity(webview);
 
 		assertEquals("Notice", ((TextView) activity.findViewById(R.id.textTitle)).getText().toString());
-		assertEquals(URL, shadowOf((WebView) activity.findViewById(R.id.d2webview)).getLastLoadedUrl());
+		assertEquals(URL, shadowOf(webview).getLastLoadedUrl());
 		Point size = new Point();
 		game.getWindowManager().getDefaultDisplay().getSize(size);
 		assertEquals((int) (size.x * 0.95), activity.getWindow().getAttributes().width);
