@@ -50,8 +50,13 @@ public class D2WebviewActivity extends Activity {
 		Button	buttonClose = null;
 
 		// _nation, _title, _openUrl, _postData and _mainActivity are only set by OpenURL or
-		// OpenURLWithPost. If the activity is created any other way, _nation is null and this line
-		// throws.
+		// OpenURLWithPost. When the system re-creates the activity in a new process they are null,
+		// so it closes and the game shows again.
+		if(_mainActivity == null) {
+			finish();
+			return;
+		}
+
 		if(_nation.equals("KR")) {
 			setContentView(R.layout.activity_d2webview_hanbit);
 			_webview = (WebView)findViewById(R.id.d2webview);

@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Point;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -75,6 +77,18 @@ public class D2WebviewActivityTest {
 		activity.findViewById(R.id.buttonClose).performClick();
 
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void recreatedInANewProcessCloses() throws Exception {
+		// A new process holds none of the request that OpenURL stored.
+		for (String name : new String[] { "_mainActivity", "_nation", "_title", "_openUrl", "_postData" }) {
+			Field field = D2WebviewActivity.class.getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(null, null);
+		}
+
+		assertTrue(Robolectric.buildActivity(D2WebviewActivity.class).setup(new Bundle()).get().isFinishing());
 	}
 
 	@Test
