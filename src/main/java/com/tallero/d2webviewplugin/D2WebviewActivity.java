@@ -59,16 +59,16 @@ public class D2WebviewActivity extends Activity {
 
 		if(_nation.equals("KR")) {
 			setContentView(R.layout.activity_d2webview_hanbit);
-			_webview = (WebView)findViewById(R.id.d2webview);
-			buttonClose = (Button)findViewById(R.id.buttonClose);
+			_webview = findViewById(R.id.d2webview);
+			buttonClose = findViewById(R.id.buttonClose);
 		}
 		else {
 			setContentView(R.layout.activity_d2webview);
-			TextView textTitle = (TextView)findViewById(R.id.textTitle);
+			TextView textTitle = findViewById(R.id.textTitle);
 			textTitle.setText(_title);
 
-			_webview = (WebView)findViewById(R.id.d2webview);
-			buttonClose = (Button)findViewById(R.id.buttonClose);
+			_webview = findViewById(R.id.d2webview);
+			buttonClose = findViewById(R.id.buttonClose);
 		}
 
 		Display display = _mainActivity.getWindowManager().getDefaultDisplay();
@@ -78,7 +78,7 @@ public class D2WebviewActivity extends Activity {
 		// Window takes 95% of the calling activity's display width
 		WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
 		// For example, a display 1080 px wide gives a window width of 1026 px.
-		layoutParams.width = (int)((double)size.x*0.95);
+		layoutParams.width = (int)(size.x*0.95);
 
 		if(_webview != null) {
 			WebSettings settings = _webview.getSettings();
