@@ -113,7 +113,7 @@ public class D2WebviewActivity extends Activity {
 					// Returning true tells the WebView that this handler shows the dialog and
 					// completes the JsResult.
 					return true;
-				};
+				}
 
 				@Override
 				public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
@@ -139,7 +139,7 @@ public class D2WebviewActivity extends Activity {
 
 					// Either button completes the JsResult with confirm or cancel.
 					return true;
-				};
+				}
 			});
 
 			// onCreate already runs on the main thread that _mainActivity shares, so this runs
